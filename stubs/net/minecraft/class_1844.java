@@ -1,0 +1,8 @@
+// Stand-in for the game's potion helper: it reads back the effects that a stack carries.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_1844 {
+    public static List<class_1293> method_8067(class_1799 stack) { return stack.effects; }
+}
