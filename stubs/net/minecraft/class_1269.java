@@ -2,12 +2,7 @@
 package net.minecraft;
 
 public enum class_1269 {
-    field_5812("SUCCESS"), field_21466("CONSUME"), field_5811("PASS");
+    field_5812, field_21466, field_5811;
 
-    private final String name;
-
-    class_1269(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return name; }
+    public String toString() { return "SUCCESS CONSUME PASS".split(" ")[ordinal()]; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's status effects: the ones that the example and the tests use.
+// Stand-in for the game's status effects.
 package net.minecraft;
 
 public enum class_1291 { speed, haste }

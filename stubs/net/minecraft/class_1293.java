@@ -9,12 +9,8 @@ public class class_1293 {
     public class_1293(class_1291 type, int duration, int amplifier) { this(type, duration, amplifier, false, true, true); }
 
     public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean particles, boolean icon) {
-        this.type = type;
-        this.duration = duration;
-        this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.particles = particles;
-        this.icon = icon;
+        this.type = type; this.duration = duration; this.amplifier = amplifier;
+        this.ambient = ambient; this.particles = particles; this.icon = icon;
     }
 
     public class_1291 method_5579() { return type; }
@@ -23,7 +19,5 @@ public class class_1293 {
     public boolean method_5591() { return ambient; }
     public boolean method_5581() { return particles; }
     public boolean method_5592() { return icon; }
-
-    @Override
     public String toString() { return type + " " + amplifier + " for " + duration; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity: it keeps each effect that it is given.
+// Stand-in for the game's living entity: it keeps the effects it is given.
 package net.minecraft;
 
 import java.util.*;
@@ -8,9 +8,7 @@ public class class_1309 {
     public final List<class_1293> effects = new ArrayList<>();
 
     public class_1309(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.x = x; this.y = y; this.z = z;
     }
 
     public void method_6092(class_1293 effect) { effects.add(effect); }

@@ -1,4 +1,4 @@
-// Stand-in for the game's potion helper: it reads back the effects that a stack carries.
+// Stand-in for the game's potion helper.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's world: it stores block states, block entities and living entities.
+// Stand-in for the game's world.
 package net.minecraft;
 
 import java.util.*;
@@ -18,8 +18,7 @@ public class class_1937 {
         states.put(pos, state);
         if (state.method_11614() instanceof class_2237 && !blockEntities.containsKey(pos)) {
             class_2586 entity = ((class_2237) state.method_11614()).createBlockEntity();
-            entity.field_11863 = this;
-            entity.pos = pos;
+            entity.field_11863 = this; entity.pos = pos;
             blockEntities.put(pos, entity);
         }
     }

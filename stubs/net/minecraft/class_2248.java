@@ -1,4 +1,4 @@
-// Stand-in for the game's block: its default state is built through appendProperties.
+// Stand-in for the game's block.
 package net.minecraft;
 
 public class class_2248 {

@@ -1,16 +1,13 @@
-// Stand-in for the game's box.
+// Stand-in for the game's box: lower corner, then upper corner.
 package net.minecraft;
 
 public class class_238 {
-    private final double[] min, max;
+    private final double[] bounds;
 
-    public class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        min = new double[] {minX, minY, minZ};
-        max = new double[] {maxX, maxY, maxZ};
-    }
+    public class_238(double... bounds) { this.bounds = bounds; }
 
     boolean contains(double... point) {
-        for (int i = 0; i < 3; i++) if (point[i] < min[i] || point[i] >= max[i]) return false;
+        for (int i = 0; i < 3; i++) if (point[i] < bounds[i] || point[i] >= bounds[i + 3]) return false;
         return true;
     }
 }

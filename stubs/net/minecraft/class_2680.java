@@ -1,4 +1,4 @@
-// Stand-in for the game's block state: a block and a value for each of its properties.
+// Stand-in for the game's block state.
 package net.minecraft;
 
 import java.util.*;
@@ -8,13 +8,10 @@ public class class_2680 {
     private final Map<class_2754<?>, Object> values;
 
     class_2680(class_2248 block, Map<class_2754<?>, Object> values) {
-        this.block = block;
-        this.values = values;
+        this.block = block; this.values = values;
     }
 
     public class_2248 method_11614() { return block; }
-
-    @SuppressWarnings("unchecked")
     public <T extends Enum<T>> T method_11654(class_2754<T> property) { return (T) values.get(held(property)); }
 
     public <T extends Enum<T>> class_2680 method_11657(class_2754<T> property, T value) {

@@ -2,9 +2,5 @@
 package net.minecraft;
 
 public class class_2754<T extends Enum<T>> {
-    final Class<T> type;
-
-    private class_2754(Class<T> type) { this.type = type; }
-
-    public static <T extends Enum<T>> class_2754<T> method_11850(String name, Class<T> type) { return new class_2754<>(type); }
+    public static <T extends Enum<T>> class_2754<T> method_11850(String name, Class<T> type) { return new class_2754<>(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's campfire block: it has no properties of its own and cooks nothing.
+// Stand-in for the game's campfire block: it cooks nothing.
 package net.minecraft;
 
 public class class_3922 extends class_2237 {
@@ -11,6 +11,5 @@ public class class_3922 extends class_2237 {
         return class_1269.field_5811;
     }
 
-    @Override
     public class_2586 createBlockEntity() { return new class_3924(); }
 }

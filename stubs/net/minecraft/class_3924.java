@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_3924 extends class_2586 {
-    public class_3924() { super(new class_2591<class_3924>()); }
+    public class_3924() { super(new class_2591<>()); }
 
     @Override
     public void tick() { }
