@@ -3,6 +3,8 @@ package example;
 
 import com.fenlatix.smokesignal.Properties;
 
+import java.util.Arrays;
+
 import net.minecraft.*;
 
 public class Main {
@@ -17,6 +19,17 @@ public class Main {
         use("red dye", new class_1769(class_1767.field_7964));
         use("blue dye", new class_1769(class_1767.field_7966));
         use("a stick", new class_1792());
+        class_1293[] potion = {new class_1293(class_1291.speed, 1, 0), new class_1293(class_1291.speed, 1, 1), new class_1293(class_1291.haste, 1, 0)};
+        use("a potion", new class_1812(), potion);
+        use("it again", new class_1812(), potion);
+        class_1309 near = new class_1309(2, 64, 2), far = new class_1309(12, 64, 0);
+        world.entities.addAll(Arrays.asList(near, far));
+        for (int tick = 1; tick <= 6; tick++) {
+            world.method_8321(pos).tick();
+            System.out.println("tick " + tick + ": near given " + near.effects + ", far given " + far.effects);
+            near.effects.clear();
+            far.effects.clear();
+        }
     }
 
     static void use(String name, class_1792 item, class_1293... effects) {

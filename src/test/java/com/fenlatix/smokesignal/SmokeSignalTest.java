@@ -27,6 +27,16 @@ class SmokeSignalTest {
         return world.method_8320(pos).method_11654(Properties.COLOR);
     }
 
+    private String tick() {
+        world.method_8321(pos).tick();
+        String given = "";
+        for (class_1309 entity : world.entities) {
+            given += entity.effects;
+            entity.effects.clear();
+        }
+        return given;
+    }
+
     @Test
     void placedCampfireIsWhite() {
         assertEquals(class_1767.field_7952, color());
@@ -42,5 +52,17 @@ class SmokeSignalTest {
         assertEquals(Arrays.asList(class_3468.field_17486), player.stats);
         player.field_7503.field_7477 = true;
         assertEquals(class_1269.field_5812, use(new class_1769(class_1767.field_7966)));
+    }
+
+    // Two uses merge; the amplifier-1 entry counts down first and reaches 12 blocks away.
+    @Test
+    void potionBurnsAsIncense() {
+        world.entities.addAll(Arrays.asList(new class_1309(0, 64, 0), new class_1309(12, 64, 0)));
+        for (int use = 0; use < 2; use++) {
+            assertEquals(class_1269.field_21466, use(new class_1812(), new class_1293(class_1291.speed, 1, 0), new class_1293(class_1291.speed, 1, 1)));
+        }
+        for (int tick = 0; tick < 2; tick++) assertEquals("[speed 0 for 200, speed 1 for 200][speed 1 for 200]", tick());
+        for (int tick = 0; tick < 3; tick++) assertEquals("[speed 0 for 200][]", tick());
+        assertEquals("[][]", tick());
     }
 }
