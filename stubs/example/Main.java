@@ -19,6 +19,9 @@ public class Main {
         use("red dye", new class_1769(class_1767.field_7964));
         use("blue dye", new class_1769(class_1767.field_7966));
         use("a stick", new class_1792());
+        for (double x : new double[] {0.5, 5.5}) {
+            System.out.println("smoke at x " + x + ": " + Arrays.toString(new class_3937(world, x, 66.5, 0.5, 0, 0.07, 0, false).color));
+        }
         class_1293[] potion = {new class_1293(class_1291.speed, 1, 0), new class_1293(class_1291.speed, 1, 1), new class_1293(class_1291.haste, 1, 0)};
         use("a potion", new class_1812(), potion);
         use("it again", new class_1812(), potion);

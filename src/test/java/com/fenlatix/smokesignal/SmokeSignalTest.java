@@ -2,6 +2,8 @@ package com.fenlatix.smokesignal;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.fenlatix.smokesignal.world.WorldUtility;
+
 import java.util.Arrays;
 
 import net.minecraft.*;
@@ -64,5 +66,14 @@ class SmokeSignalTest {
         for (int tick = 0; tick < 2; tick++) assertEquals("[speed 0 for 200, speed 1 for 200][speed 1 for 200]", tick());
         for (int tick = 0; tick < 3; tick++) assertEquals("[speed 0 for 200][]", tick());
         assertEquals("[][]", tick());
+    }
+
+    @Test
+    void smokeTakesColourOfCampfireBelow() {
+        use(new class_1769(class_1767.field_7964));
+        assertArrayEquals(class_1767.field_7964.method_7787(), new class_3937(world, 0.5, 66.5, 0.5, 0, 0, 0, false).color);
+        world.method_8501(new class_2338(4, 64, 0), new class_2248(new class_2248.class_2251()).method_9564());
+        assertArrayEquals(new float[] {1, 1, 1}, new class_3937(world, 4.5, 66.5, 0.5, 0, 0, 0, false).color);
+        assertNull(WorldUtility.nextBlockUnder(world, new class_2338(9, 3, 9)));
     }
 }

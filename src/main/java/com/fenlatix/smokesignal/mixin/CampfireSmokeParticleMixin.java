@@ -27,7 +27,7 @@ public abstract class CampfireSmokeParticleMixin extends class_4003 {
     }
 
 
-    @Inject(method = "<init>", at = @At(value = "TAIL"), cancellable = true)
+    @Inject(method = "<init>", at = @At(value = "TAIL"))
     private void constructor(class_1937 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, boolean flag, CallbackInfo callback) {
 
         class_2338 pos = new class_2338(x, y, z);
