@@ -24,8 +24,8 @@ public class ModClassLoader extends ClassLoader {
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
-            boolean own = name.matches("(net\\.minecraft|com\\.fenlatix|example)\\..*") && findLoadedClass(name) == null;
-            return own ? findClass(name) : super.loadClass(name, resolve);
+            boolean own = name.matches("(net\\.minecraft|com\\.fenlatix|example)\\..*");
+            return own && findLoadedClass(name) == null ? findClass(name) : super.loadClass(name, resolve);
         }
     }
 
