@@ -77,9 +77,7 @@ public class ModClassLoader extends ClassLoader {
         public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
 
         public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
-        public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException {
-            return getClassNode(name, transform, 0);
-        }
+        public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
         public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
             ClassNode node = new ClassNode();
             new ClassReader(bytes(name)).accept(node, flags);
@@ -90,8 +88,6 @@ public class ModClassLoader extends ClassLoader {
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
         public <T> T getProperty(IPropertyKey key, T otherwise) { return (T) properties.getOrDefault(key, otherwise); }
-        public String getPropertyString(IPropertyKey key, String otherwise) {
-            return properties.containsKey(key) ? String.valueOf(properties.get(key)) : otherwise;
-        }
+        public String getPropertyString(IPropertyKey key, String otherwise) { return properties.containsKey(key) ? String.valueOf(properties.get(key)) : otherwise; }
     }
 }

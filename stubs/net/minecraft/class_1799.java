@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: a potion stack carries effects.
+// Stand-in for the game's item stack.
 package net.minecraft;
 
 import java.util.*;
@@ -6,6 +6,7 @@ import java.util.*;
 public class class_1799 {
     private final class_1792 item;
     final List<class_1293> effects;
+    public int count = 1;
 
     public class_1799(class_1792 item, class_1293... effects) {
         this.item = item;
@@ -13,4 +14,5 @@ public class class_1799 {
     }
 
     public class_1792 method_7909() { return item; }
+    public void method_7934(int amount) { count -= amount; }
 }

@@ -4,9 +4,7 @@ package net.minecraft;
 public class class_2338 {
     private final int x, y, z;
 
-    public class_2338(double x, double y, double z) {
-        this.x = (int) Math.floor(x); this.y = (int) Math.floor(y); this.z = (int) Math.floor(z);
-    }
+    public class_2338(double x, double y, double z) { this.x = (int) Math.floor(x); this.y = (int) Math.floor(y); this.z = (int) Math.floor(z); }
 
     public int method_10263() { return x; }
     public int method_10264() { return y; }

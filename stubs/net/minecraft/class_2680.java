@@ -7,9 +7,7 @@ public class class_2680 {
     private final class_2248 block;
     private final Map<class_2754<?>, Object> values;
 
-    class_2680(class_2248 block, Map<class_2754<?>, Object> values) {
-        this.block = block; this.values = values;
-    }
+    class_2680(class_2248 block, Map<class_2754<?>, Object> values) { this.block = block; this.values = values; }
 
     public class_2248 method_11614() { return block; }
     public <T extends Enum<T>> T method_11654(class_2754<T> property) { return (T) values.get(held(property)); }

@@ -4,6 +4,5 @@ package net.minecraft;
 public class class_3924 extends class_2586 {
     public class_3924() { super(new class_2591<>()); }
 
-    @Override
     public void tick() { }
 }

@@ -62,6 +62,7 @@ class SmokeSignalTest {
         world.entities.addAll(Arrays.asList(new class_1309(0, 64, 0), new class_1309(12, 64, 0)));
         for (int use = 0; use < 2; use++) {
             assertEquals(class_1269.field_21466, use(new class_1812(), new class_1293(class_1291.speed, 1, 0), new class_1293(class_1291.speed, 1, 1)));
+            assertEquals(0, player.stack.count);
         }
         for (int tick = 0; tick < 2; tick++) assertEquals("[speed 0 for 200, speed 1 for 200][speed 1 for 200]", tick());
         for (int tick = 0; tick < 3; tick++) assertEquals("[speed 0 for 200][]", tick());

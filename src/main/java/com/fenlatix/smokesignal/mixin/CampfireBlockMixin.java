@@ -85,6 +85,7 @@ public abstract class CampfireBlockMixin extends class_2237 {
                 if (entity instanceof class_3924) {
 
                     ((IncenseCampfire) entity).addPotionEffects(effects);
+                    if (!player.field_7503.field_7477) stack.method_7934(1);
                     successful = true;
                 }
             }
