@@ -47,15 +47,13 @@ public class CampfireBlockEntityMixin extends class_2586 implements IncenseCampf
             }
 
             if (!hasHigherAmplifier) {
-                class_1293 entry = potions.get(i);
-
                 potions.set(i, new class_1293(
-                        entry.method_5579(),
-                        entry.method_5584() - 1,
-                        entry.method_5578(),
-                        entry.method_5591(),
-                        entry.method_5581(),
-                        entry.method_5592()));
+                        potion.method_5579(),
+                        potion.method_5584() - 1,
+                        potion.method_5578(),
+                        potion.method_5591(),
+                        potion.method_5581(),
+                        potion.method_5592()));
             }
 
             // This tests the object read before the set, so an entry at 1 becomes 0, still applies
