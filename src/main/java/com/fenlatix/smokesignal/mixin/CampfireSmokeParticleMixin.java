@@ -28,7 +28,7 @@ public abstract class CampfireSmokeParticleMixin extends class_4003 {
 
 
     @Inject(method = "<init>", at = @At(value = "TAIL"))
-    private void constructor(class_1937 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, boolean flag, CallbackInfo callback) {
+    private void constructor(class_1937 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, boolean signal, CallbackInfo callback) {
 
         class_2338 pos = new class_2338(x, y, z);
         // This is the first block at or below the spawn point that is not method_22347, or null
